@@ -31,9 +31,10 @@ class WorldborderupdateTest {
 		assertEquals(0, render(999.8));
 		var vertices = class_286.drawn.vertices();
 		assertEquals(16, vertices.size());
-		assertArrayEquals(new float[] {-1999.77F, 832, -999.97F}, vertices.get(0), 1e-3F);
-		assertArrayEquals(new float[] {0.17F, -704, 999.97F}, vertices.get(6), 1e-3F);
+		assertArrayEquals(new float[] {-1999.77F, 768, -999.97F}, vertices.get(0), 1e-3F);
+		assertArrayEquals(new float[] {0.17F, -768, 999.97F}, vertices.get(6), 1e-3F);
 		assertArrayEquals(new float[] {0.535F, 0.7F, 0.93F, 1}, class_286.colour, 1e-6F);
+		assertTrue(com.mojang.blaze3d.systems.RenderSystem.depthMask);
 	}
 
 	@Test

@@ -16,7 +16,8 @@ public class RenderSystem {
 	public static void enableCull() {}
 	public static void disableCull() {}
 	public static void enableDepthTest() {}
-	public static void depthMask(boolean mask) {}
+	public static boolean depthMask;
+	public static void depthMask(boolean mask) { depthMask = mask; }
 	public static void enablePolygonOffset() {}
 	public static void disablePolygonOffset() {}
 	public static void polygonOffset(float factor, float units) {}

@@ -83,9 +83,8 @@ public abstract class SkyWallMixin {
 		RenderSystem.setShaderColor(fogR, fogG, fogB, 1.0F);
 
 		class_4587 matrices = new class_4587();
-		// Only X and Z are shifted, so wall vertices are camera-relative horizontally while Y
-		// stays in world coordinates.
-		matrices.method_22904(-cameraX, 0, -cameraZ);
+		// Shifted by the camera position, so wall vertices are camera-relative.
+		matrices.method_22904(-cameraX, -camera.method_19326().field_1351, -cameraZ);
 		class_289 tessellator = class_289.method_1348();
 		class_287 buffer = tessellator.method_60827(class_293.class_5596.field_27382, class_290.field_1576);
 
@@ -115,8 +114,8 @@ public abstract class SkyWallMixin {
 
 		RenderSystem.polygonOffset(0.0F, 0.0F);
 		RenderSystem.disablePolygonOffset();
-		// Depth writes are switched off on exit; this call never enabled them.
-		RenderSystem.depthMask(false);
+		// Depth writes are left on on exit, as vanilla leaves them.
+		RenderSystem.depthMask(true);
 		RenderSystem.enableCull();
 		RenderSystem.disableBlend();
 		RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
