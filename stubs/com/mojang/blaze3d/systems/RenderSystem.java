@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's RenderSystem; GL state calls do nothing.
+// Stand-in for Blaze3D's RenderSystem; of GL state, only depthMask is kept.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.blaze3d.platform.GlStateManager.class_4534;
