@@ -56,7 +56,7 @@ public abstract class SkyWallMixin {
 		float tickDelta = client.method_60646().method_60637(false);
 		float farPlaneDistance = client.field_1773.method_32796();
 
-		class_243 fogColorVec = client.field_1687.method_23777(camera.method_19326(), tickDelta);
+		class_243 skyColor = client.field_1687.method_23777(camera.method_19326(), tickDelta);
 		// Sets up sky fog first so that getShaderFogColor on the next step reads the colour this
 		// call leaves behind.
 		class_758.method_3211(camera, class_758.class_4596.field_20946, client.field_1773.method_3193(), false, tickDelta);
@@ -65,9 +65,9 @@ public abstract class SkyWallMixin {
 
 		// Blend is 65% sky colour and 35% shader fog colour; the weights sum to 1, so each channel
 		// stays in the inputs' range.
-		float fogR = (float) (fogColorVec.field_1352 * 0.65 + shaderFogColor[0] * 0.35);
-		float fogG = (float) (fogColorVec.field_1351 * 0.65 + shaderFogColor[1] * 0.35);
-		float fogB = (float) (fogColorVec.field_1350 * 0.65 + shaderFogColor[2] * 0.35);
+		float fogR = (float) (skyColor.field_1352 * 0.65 + shaderFogColor[0] * 0.35);
+		float fogG = (float) (skyColor.field_1351 * 0.65 + shaderFogColor[1] * 0.35);
+		float fogB = (float) (skyColor.field_1350 * 0.65 + shaderFogColor[2] * 0.35);
 
 		RenderSystem.enableBlend();
 		RenderSystem.disableCull();
